@@ -1,0 +1,110 @@
+package hu.torsalor.menetrend.ui.distruptions.overview.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import checks.NullChecks;
+
+import delegates.PropertyDelegate;
+
+import hu.torsalor.menetrend.transitx.distruptions.entities.RouteVariantExcerpt;
+import hu.torsalor.menetrend.transitx.distruptions.entities.ServiceStatus;
+
+import java.util.List;
+import java.util.Objects;
+
+import jvmrefs.MutablePropertyRef;
+import jvmrefs.ReflectionSupport;
+
+import numbers.Rounding;
+
+import reflection.PropertyInfo;
+
+import viewprops.InvalidatingProperty;
+
+/**
+ * A horizontal bar split into coloured segments. Each segment takes a share of the width
+ * proportional to its length.
+ */
+public final class ChartView extends View {
+
+    public static final PropertyInfo[] delegatedProperties;
+    public final Paint paint;
+    /**
+     * Stored through a delegate. getSegments and setSegments must both pass
+     * delegatedProperties[0], which describes "segments".
+     */
+    public final PropertyDelegate segmentsDelegate = new InvalidatingProperty(null, null, this);
+
+    // Metadata of the delegated "segments" property.
+    static {
+        PropertyInfo[] properties = new PropertyInfo[1];
+        MutablePropertyRef segmentsProperty = new MutablePropertyRef(ReflectionSupport.classOf(ChartView.class), "segments",
+                "getSegments()Ljava/util/List;");
+        Objects.requireNonNull(ReflectionSupport.factory);
+        properties[0] = segmentsProperty;
+        delegatedProperties = properties;
+    }
+
+    public ChartView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        NullChecks.checkParameter(context, "context");
+        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+        Paint paint2 = new Paint(1);
+        paint2.setStyle(Paint.Style.FILL);
+        this.paint = paint2;
+        // Keeps onDraw enabled so the segments are painted.
+        setWillNotDraw(false);
+    }
+
+    public final List<RouteVariantExcerpt.Segment> getSegments() {
+        return (List) this.segmentsDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setSegments(List<RouteVariantExcerpt.Segment> value) {
+        this.segmentsDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        NullChecks.checkParameter(canvas, "canvas");
+        super.onDraw(canvas);
+        List<RouteVariantExcerpt.Segment> segments = getSegments();
+        if (segments != null) {
+            int entireLength = 0;
+            for (RouteVariantExcerpt.Segment segment : segments) {
+                entireLength += segment.length;
+            }
+            // If the lengths total zero, nothing is drawn. This also keeps the division below from
+            // dividing by zero.
+            if (entireLength != 0) {
+                int width = getWidth();
+                int height = getHeight();
+                float previousRightBorder = 0.0f;
+                // Each segment gets a share of the width proportional to its length.
+                for (RouteVariantExcerpt.Segment segment2 : segments) {
+                    // Example: width 300 with lengths 1 and 2 gives a total of 3, so the segments
+                    // are 100 px and 200 px wide.
+                    int segmentWidth = Rounding.roundToInt(width * ((double) segment2.length / entireLength));
+                    Paint segmentPaint = paint;
+                    ServiceStatus status = segment2.status;
+                    if (status != null) {
+                        segmentPaint.setColor(status.color.argb);
+                        // Each rectangle starts where the previous one ended, so segments sit edge
+                        // to edge from left to right in list order.
+                        float rightBorder = segmentWidth + previousRightBorder;
+                        canvas.drawRect(previousRightBorder, 0.0f, rightBorder, (float) height, paint);
+                        previousRightBorder = rightBorder;
+                    } else {
+                        // A segment without a status ends drawing with an exception.
+                        NullChecks.throwUninitialized("status");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+}
