@@ -6,18 +6,18 @@ import builders.StringBuilders;
 
 import hashing.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.AlertInfo;
 import model.ColorValue;
 import model.VariantId;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import strings.LastFieldAppender;
 
-import time.Timestamp;
+import java.time.Instant;
 
 /**
  * Immutable value type for one route variant. equals, hashCode, copy and toString all cover the
@@ -40,7 +40,7 @@ public final class RouteVariantDetails implements AlertInfo {
 
     public final String alertDescription;
 
-    public final Timestamp updatedAt;
+    public final Instant updatedAt;
 
     public final List<RouteVariantStop> stops;
 
@@ -51,7 +51,7 @@ public final class RouteVariantDetails implements AlertInfo {
      * argument fails at once with an exception naming the parameter. routeType is a primitive and
      * has no check.
      */
-    public RouteVariantDetails(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Timestamp updatedAt, List<RouteVariantStop> stops, List<RouteVariantSegmentDetails> segments) {
+    public RouteVariantDetails(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Instant updatedAt, List<RouteVariantStop> stops, List<RouteVariantSegmentDetails> segments) {
         Intrinsics.checkNotNullParameter(variantId, "variantId");
         Intrinsics.checkNotNullParameter(routeName, "routeName");
         Intrinsics.checkNotNullParameter(routeColor, "routeColor");
@@ -77,7 +77,7 @@ public final class RouteVariantDetails implements AlertInfo {
     }
 
     @Override
-    public Timestamp getUpdatedAt() {
+    public Instant getUpdatedAt() {
         return this.updatedAt;
     }
 
@@ -85,7 +85,7 @@ public final class RouteVariantDetails implements AlertInfo {
      * Applies the same null rules as the constructor. The lists are passed on as given, so the
      * copy shares them with the original.
      */
-    public final RouteVariantDetails copy(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Timestamp updatedAt, List<RouteVariantStop> stops, List<RouteVariantSegmentDetails> segments) {
+    public final RouteVariantDetails copy(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Instant updatedAt, List<RouteVariantStop> stops, List<RouteVariantSegmentDetails> segments) {
         Intrinsics.checkNotNullParameter(variantId, "variantId");
         Intrinsics.checkNotNullParameter(routeName, "routeName");
         Intrinsics.checkNotNullParameter(routeColor, "routeColor");
@@ -148,7 +148,7 @@ public final class RouteVariantDetails implements AlertInfo {
         int withDesc = HashCombiner.mix(this.variantDesc, withType, 31);
         String alert = this.alertDescription;
         int withAlert = (withDesc + (alert == null ? 0 : alert.hashCode())) * 31;
-        Timestamp updated = this.updatedAt;
+        Instant updated = this.updatedAt;
         int withUpdated = (withAlert + (updated != null ? updated.hashCode() : 0)) * 31;
         int withStops = (this.stops.hashCode() + withUpdated) * 31;
         // segments is added last without a further multiply by 31.

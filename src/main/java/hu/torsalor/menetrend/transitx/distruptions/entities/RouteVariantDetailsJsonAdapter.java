@@ -4,24 +4,24 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import jsonfields.IntValueWriter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
 import model.VariantId;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import time.Timestamp;
+import java.time.Instant;
 
 /**
  * Moshi adapter between snake_case JSON keys and RouteVariantDetails fields. One String adapter
@@ -39,7 +39,7 @@ public final class RouteVariantDetailsJsonAdapter extends JsonAdapter {
     private final JsonAdapter<ColorValue> routeColorAdapter;
     private final JsonAdapter<Integer> routeTypeAdapter;
     private final JsonAdapter<String> alertDescriptionAdapter;
-    private final JsonAdapter<Timestamp> updatedAtAdapter;
+    private final JsonAdapter<Instant> updatedAtAdapter;
     private final JsonAdapter<List<RouteVariantStop>> stopsAdapter;
     private final JsonAdapter<List<RouteVariantSegmentDetails>> segmentsAdapter;
 
@@ -51,7 +51,7 @@ public final class RouteVariantDetailsJsonAdapter extends JsonAdapter {
         this.routeColorAdapter = moshi.adapter(ColorValue.class, noAnnotations, "routeColor");
         this.routeTypeAdapter = moshi.adapter(int.class, noAnnotations, "routeType");
         this.alertDescriptionAdapter = moshi.adapter(String.class, noAnnotations, "alertDescription");
-        this.updatedAtAdapter = moshi.adapter(Timestamp.class, noAnnotations, "updatedAt");
+        this.updatedAtAdapter = moshi.adapter(Instant.class, noAnnotations, "updatedAt");
         this.stopsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RouteVariantStop.class), noAnnotations, "stops");
         this.segmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RouteVariantSegmentDetails.class), noAnnotations, "segments");
     }
@@ -69,7 +69,7 @@ public final class RouteVariantDetailsJsonAdapter extends JsonAdapter {
         ColorValue routeTextColor = null;
         String variantDesc = null;
         String alertDescription = null;
-        Timestamp updatedAt = null;
+        Instant updatedAt = null;
         List<RouteVariantStop> stops = null;
         List<RouteVariantSegmentDetails> segments = null;
         // A repeated key overwrites the earlier value, so the last occurrence wins.

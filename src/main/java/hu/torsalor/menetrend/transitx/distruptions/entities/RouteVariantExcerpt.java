@@ -6,20 +6,20 @@ import builders.StringBuilders;
 
 import hashing.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.AlertInfo;
 import model.ColorValue;
 import model.VariantId;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import strings.LastFieldAppender;
 
 import text.LastStringFieldAppender;
 
-import time.Timestamp;
+import java.time.Instant;
 
 /**
  * Lighter counterpart of RouteVariantDetails. It has the same fields except stops, and its
@@ -43,7 +43,7 @@ public final class RouteVariantExcerpt implements AlertInfo {
 
     public final String alertDescription;
 
-    public final Timestamp updatedAt;
+    public final Instant updatedAt;
 
     public final List<Segment> segments;
 
@@ -106,7 +106,7 @@ public final class RouteVariantExcerpt implements AlertInfo {
      * As in RouteVariantDetails, only alertDescription and updatedAt may be null. The segments
      * list is stored as given, not copied.
      */
-    public RouteVariantExcerpt(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Timestamp updatedAt, List<Segment> segments) {
+    public RouteVariantExcerpt(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Instant updatedAt, List<Segment> segments) {
         Intrinsics.checkNotNullParameter(variantId, "variantId");
         Intrinsics.checkNotNullParameter(routeName, "routeName");
         Intrinsics.checkNotNullParameter(routeColor, "routeColor");
@@ -130,7 +130,7 @@ public final class RouteVariantExcerpt implements AlertInfo {
     }
 
     @Override
-    public Timestamp getUpdatedAt() {
+    public Instant getUpdatedAt() {
         return this.updatedAt;
     }
 
@@ -138,7 +138,7 @@ public final class RouteVariantExcerpt implements AlertInfo {
      * Applies the same null rules as the constructor and shares the segments list with the
      * original.
      */
-    public final RouteVariantExcerpt copy(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Timestamp updatedAt, List<Segment> segments) {
+    public final RouteVariantExcerpt copy(@Json(name = "variant_id") VariantId variantId, @Json(name = "route_name") String routeName, @Json(name = "route_color") ColorValue routeColor, @Json(name = "route_text_color") ColorValue routeTextColor, @Json(name = "route_type") int routeType, @Json(name = "variant_desc") String variantDesc, @Json(name = "alert_description") String alertDescription, @Json(name = "updated_at") Instant updatedAt, List<Segment> segments) {
         Intrinsics.checkNotNullParameter(variantId, "variantId");
         Intrinsics.checkNotNullParameter(routeName, "routeName");
         Intrinsics.checkNotNullParameter(routeColor, "routeColor");
@@ -199,7 +199,7 @@ public final class RouteVariantExcerpt implements AlertInfo {
         int withDesc = HashCombiner.mix(this.variantDesc, withType, 31);
         String alert = this.alertDescription;
         int withAlert = (withDesc + (alert == null ? 0 : alert.hashCode())) * 31;
-        Timestamp updated = this.updatedAt;
+        Instant updated = this.updatedAt;
         int withUpdated = (withAlert + (updated != null ? updated.hashCode() : 0)) * 31;
         // segments is added last without a further multiply by 31.
         return this.segments.hashCode() + withUpdated;

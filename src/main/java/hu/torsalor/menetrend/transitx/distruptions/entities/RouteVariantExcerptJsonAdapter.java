@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import l2.d_2;
 
-import model.Color;
+import model.ColorValue;
 import model.VariantId;
 
 import ud.b0_2;
@@ -16,7 +16,7 @@ import ud.x_2;
 
 import vd.b_2;
 
-import xl.g_2;
+import java.time.Instant;
 
 /**
  * Reads and writes RouteVariantExcerpt. Every field is required except alert_description and
@@ -32,9 +32,9 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
 
     public final s_2<String> routeNameAdapter;
 
-    public final s_2<g_2> updatedAtAdapter;
+    public final s_2<Instant> updatedAtAdapter;
 
-    public final s_2<Color> colorAdapter;
+    public final s_2<ColorValue> colorAdapter;
 
     public final s_2<VariantId> variantIdAdapter;
 
@@ -65,11 +65,11 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
         Integer routeType = null;
         VariantId variantId = null;
         String routeName = null;
-        Color routeColor = null;
-        Color routeTextColor = null;
+        ColorValue routeColor = null;
+        ColorValue routeTextColor = null;
         String variantDesc = null;
         String alertDescription = null;
-        g_2 updatedAt = null;
+        Instant updatedAt = null;
         List<RouteVariantExcerpt.Segment> segments = null;
 
         reader.d();
@@ -100,7 +100,7 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
                 if (fromJson3 == null) {
                     throw b_2.n("routeColor", "route_color", reader);
                 } else {
-                    routeColor = (Color) fromJson3;
+                    routeColor = (ColorValue) fromJson3;
                     break;
                 }
             case 3:
@@ -108,7 +108,7 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
                 if (fromJson4 == null) {
                     throw b_2.n("routeTextColor", "route_text_color", reader);
                 } else {
-                    routeTextColor = (Color) fromJson4;
+                    routeTextColor = (ColorValue) fromJson4;
                     break;
                 }
             case 4:
@@ -134,7 +134,7 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
                 alertDescription = (String) nullableStringAdapter.b(reader);
                 break;
             case 7:
-                updatedAt = (g_2) updatedAtAdapter.b(reader);
+                updatedAt = (Instant) updatedAtAdapter.b(reader);
                 break;
             case 8:
                 Object fromJson7 = segmentsAdapter.b(reader);
@@ -220,10 +220,10 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
         s_2 next = moshi.d(VariantId.class, xj.w_2.t, "variantId");
         this.variantIdAdapter = next;
         this.routeNameAdapter = moshi.d(String.class, xj.w_2.t, "routeName");
-        this.colorAdapter = moshi.d(Color.class, xj.w_2.t, "routeColor");
+        this.colorAdapter = moshi.d(ColorValue.class, xj.w_2.t, "routeColor");
         this.routeTypeAdapter = moshi.d(Integer.TYPE, xj.w_2.t, "routeType");
         this.nullableStringAdapter = moshi.d(String.class, xj.w_2.t, "alertDescription");
-        this.updatedAtAdapter = moshi.d(g_2.class, xj.w_2.t, "updatedAt");
+        this.updatedAtAdapter = moshi.d(Instant.class, xj.w_2.t, "updatedAt");
         this.segmentsAdapter = moshi.d(i0_2.e(List.class, RouteVariantExcerpt.Segment.class), xj.w_2.t, "segments");
     }
 }

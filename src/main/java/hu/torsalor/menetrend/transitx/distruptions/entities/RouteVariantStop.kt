@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import ids.StopId
+import transit.StopId
 import kotlinx.parcelize.Parcelize
 import transit.model.Place
 

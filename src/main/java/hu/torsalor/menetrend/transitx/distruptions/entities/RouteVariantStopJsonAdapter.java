@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import l2.d_2;
 
-import stops.StopId;
+import transit.StopId;
 
 import ud.b0_2;
 import ud.e0_2;
@@ -192,15 +192,15 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
         RouteVariantStop routeVariantStop2 = routeVariantStop;
         writer.d();
         writer.z("stop_id");
-        this.stopIdAdapter.f(writer, routeVariantStop2.stopId);
+        this.stopIdAdapter.f(writer, routeVariantStop2.getStopId());
         writer.z("stop_name");
-        this.stringAdapter.f(writer, routeVariantStop2.name);
+        this.stringAdapter.f(writer, routeVariantStop2.getName());
         writer.z("stop_desc");
-        this.nullableStringAdapter.f(writer, routeVariantStop2.description);
+        this.nullableStringAdapter.f(writer, routeVariantStop2.getDescription());
         writer.z("latitude");
-        this.doubleAdapter.f(writer, Double.valueOf(routeVariantStop2.latitude));
+        this.doubleAdapter.f(writer, Double.valueOf(routeVariantStop2.getLatitude()));
         writer.z("longitude");
-        this.doubleAdapter.f(writer, Double.valueOf(routeVariantStop2.longitude));
+        this.doubleAdapter.f(writer, Double.valueOf(routeVariantStop2.getLongitude()));
         writer.t();
     }
 

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import l2.d_2;
 
-import model.Color;
+import model.ColorValue;
 
 import ud.t_2;
 
@@ -17,13 +17,13 @@ public final class ServiceStatus {
 
     public final String key;
 
-    public final Color color;
+    public final ColorValue color;
 
     public final int severity;
 
     public final String name;
 
-    public ServiceStatus(String id, String key, String name, Color color) {
+    public ServiceStatus(String id, String key, String name, ColorValue color) {
         this.id = id;
         this.key = key;
         this.name = name;

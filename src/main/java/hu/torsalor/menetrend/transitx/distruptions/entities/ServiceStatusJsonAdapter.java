@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import l2.d_2;
 
-import model.Color;
+import model.ColorValue;
 
 import ud.b0_2;
 import ud.e0_2;
@@ -19,7 +19,7 @@ import vd.b_2;
  */
 public final class ServiceStatusJsonAdapter extends s_2 {
 
-    public final s_2<Color> colorAdapter;
+    public final s_2<ColorValue> colorAdapter;
 
     /**
      * One String adapter serves id, key and name, although it was looked up under the name id.
@@ -42,7 +42,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
         String id = null;
         String key = null;
         String name = null;
-        Color color = null;
+        ColorValue color = null;
 
         reader.d();
         while (reader.u()) {
@@ -80,7 +80,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
                 if (fromJson4 == null) {
                     throw b_2.n("color", "color", reader);
                 } else {
-                    color = (Color) fromJson4;
+                    color = (ColorValue) fromJson4;
                     continue;
                 }
             }
@@ -101,7 +101,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
                     if (color == null) {
                         throw b_2.g("color", "color", reader);
                     } else {
-                        ServiceStatus serviceStatus = new ServiceStatus(str, str2, str3, (Color) color);
+                        ServiceStatus serviceStatus = new ServiceStatus(str, str2, str3, (ColorValue) color);
                         return serviceStatus;
                     }
                 }
@@ -138,6 +138,6 @@ public final class ServiceStatusJsonAdapter extends s_2 {
     public ServiceStatusJsonAdapter(e0_2 moshi) {
         d_2.h(moshi, "moshi");
         this.stringAdapter = moshi.d(String.class, xj.w_2.t, "id");
-        this.colorAdapter = moshi.d(Color.class, xj.w_2.t, "color");
+        this.colorAdapter = moshi.d(ColorValue.class, xj.w_2.t, "color");
     }
 }

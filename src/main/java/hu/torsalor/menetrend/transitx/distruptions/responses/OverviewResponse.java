@@ -30,9 +30,9 @@ public final class OverviewResponse {
             Iterator<RouteVariantExcerpt.Segment> it2 = it.next().segments.iterator();
             while (it2.hasNext()) {
                 RouteVariantExcerpt.Segment segment = it2.next();
-                ServiceStatus serviceStatus = this.statuses.get(segment.status);
+                ServiceStatus serviceStatus = this.statuses.get(segment.statusId);
                 d_2.f(serviceStatus);
-                segment.serviceStatus = serviceStatus;
+                segment.status = serviceStatus;
             }
         }
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,38 +39,36 @@ import hu.torsalor.menetrend.ui.distruptions.common.widget.RouteLabelView;
 import hu.torsalor.menetrend.ui.distruptions.details.binders.RouteVariantStopItemBinder;
 import hu.torsalor.menetrend.ui.distruptions.details.widget.ToolbarContainerLayout;
 
-import itembinder.ItemBinder;
-import itembinder.ItemBinderAdapter;
-import itembinder.ItemViewHolder;
+import recycler.BinderAdapter;
+import recycler.ItemBinder;
+import recycler.ItemViewHolder;
 
 import java.util.List;
 import java.util.Objects;
 
-import m3.x_2;
-import m3.y_2;
-import m3.z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import screen.ScreenSetup;
 
-import sections.ListSection;
-import sections.SectionList;
-import sections.SingleItemSection;
+import items.CompositeItemList;
+import items.ItemSection;
+import items.SingleItem;
 
-import state.InstanceState;
+import com.evernote.android.state.StateSaver;
 
 import stopitems.StopItem;
 
-import stoplist.StopActionsListener;
+import stopclicks.OnRouteStopClickListener;
 
 import utils.ViewUtils;
 
 import variants.RouteVariantAlert;
-import variants.RouteVariantId;
+import model.VariantId;
 
 import viewmodels.LambdaViewModelFactory;
 
-public final class AlertDetailsActivity extends BaseActivity
-        implements StopActionsListener, EmptyViewHolder.Listener, SwipeRefreshLayout.OnRefreshListener {
+public final class AlertDetailsActivity extends AppCompatActivity
+        implements OnRouteStopClickListener, EmptyViewHolder.OnRetryListener, SwipeRefreshLayout.OnRefreshListener {
     public AlertDetailsViewModel viewModel;
     public AlertDetailsAdapter adapter;
     public EmptyViewHolder emptyViewHolder;
@@ -131,38 +129,14 @@ public final class AlertDetailsActivity extends BaseActivity
         // The factory runs only when the store has no model for the key. The intent is then read
         // on first creation only, not after a rotation.
         LambdaViewModelFactory factory = new LambdaViewModelFactory<>(() -> {
-            RouteVariantId variantId = (RouteVariantId) getIntent().getParcelableExtra("variant_id");
+            VariantId variantId = (VariantId) getIntent().getParcelableExtra("variant_id");
             // A missing "variant_id" extra fails fast here with a NullPointerException instead of
             // building a view model with no route.
             Objects.requireNonNull(variantId);
             return new AlertDetailsViewModel(variantId);
         });
-        z_2 store = G();
-        String canonicalName = AlertDetailsViewModel.class.getCanonicalName();
-        // getCanonicalName() is null for local and anonymous classes, and the store key below
-        // cannot be built without it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
         // Reuse the view model kept in the store, or create one with the factory and store it
-        Class<AlertDetailsViewModel> modelClass = AlertDetailsViewModel.class;
-        // One key per class means a single AlertDetailsViewModel per store. A second instance of
-        // this class would overwrite the first.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        x_2 model = store.a.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof y_2.e_2) {
-                ((y_2.e_2) (Object) factory).b(model);
-            }
-        } else {
-            model = (Object) factory instanceof y_2.c_2
-                    ? ((y_2.c_2) (Object) factory).c(key, AlertDetailsViewModel.class)
-                    : factory.a(AlertDetailsViewModel.class);
-            x_2 previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        Object model = new ViewModelProvider(this, factory).get(AlertDetailsViewModel.class);
         // The view model is assigned before observing, so retry and refresh can reach it. If data
         // is null, nothing is observed and the screen stays as laid out.
         LiveData data = (this.viewModel = (AlertDetailsViewModel) model).data;
@@ -197,7 +171,7 @@ public final class AlertDetailsActivity extends BaseActivity
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        InstanceState.save(bundle, this);
+        StateSaver.saveInstanceState(this, bundle);
     }
 
     /**
@@ -232,12 +206,12 @@ public final class AlertDetailsActivity extends BaseActivity
         }
 
         @Override
-        public boolean canBind(Object obj) {
+        public boolean isForItem(Object obj) {
             return obj instanceof RouteVariantDetails;
         }
 
         @Override
-        public void bind(ItemViewHolder itemViewHolder, Object obj, List list) {
+        public void bindViewHolder(ItemViewHolder itemViewHolder, Object obj, List list) {
             ViewHolder viewHolder = (ViewHolder) itemViewHolder;
             RouteVariantDetails routeVariantDetails = (RouteVariantDetails) obj;
             // The header row takes the route's colours. Text and the status icon use
@@ -292,22 +266,22 @@ public final class AlertDetailsActivity extends BaseActivity
      * Section order fixes the row order: the single header row first, then the stop rows.
      * Positions count across both sections.
      */
-    public final class AlertDetailsAdapter extends ItemBinderAdapter<SectionList<?>> implements RouteStopsDecoration.ItemProvider {
-        public final SingleItemSection<RouteVariantDetails> headerItems = new SingleItemSection<>();
-        public final ListSection<StopItem> stopItems = new ListSection<>();
+    public final class AlertDetailsAdapter extends BinderAdapter<CompositeItemList<?>> implements RouteStopsDecoration.ItemProvider {
+        public final SingleItem<RouteVariantDetails> headerItems = new SingleItem<>();
+        public final ItemSection<StopItem> stopItems = new ItemSection<>();
 
         public AlertDetailsAdapter() {
-            SectionList sections = new SectionList<>();
-            sections.addSection(headerItems);
-            sections.addSection(stopItems);
-            itemsDelegate.setValue(this, ItemBinderAdapter.delegatedProperties[0], sections);
-            registerBinder(new HeaderItemBinder());
-            registerBinder(new RouteVariantStopItemBinder(AlertDetailsActivity.this));
+            CompositeItemList sections = new CompositeItemList<>();
+            sections.add(headerItems);
+            sections.add(stopItems);
+            itemsDelegate.setValue(this, BinderAdapter.delegatedProperties[0], sections);
+            addBinder(new HeaderItemBinder());
+            addBinder(new RouteVariantStopItemBinder(AlertDetailsActivity.this));
         }
 
         @Override
         public StopItem getItem(int i) {
-            SectionList items = (SectionList) getItems();
+            CompositeItemList items = (CompositeItemList) getItems();
             // Items are set in the constructor. A null here means the sections were never
             // assigned.
             Objects.requireNonNull(items);
@@ -320,12 +294,12 @@ public final class AlertDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void showStopActions(RouteVariantStop routeVariantStop) {
+    public void onRouteStopClick(RouteVariantStop routeVariantStop) {
         Analytics.INSTANCE.logItemClick("route_variant_stop");
         StopActionsDialogFragment stopActionsDialogFragment = new StopActionsDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("stop_id", routeVariantStop.stopId);
-        bundle.putString("stop_name", routeVariantStop.name);
+        bundle.putParcelable("stop_id", routeVariantStop.getStopId());
+        bundle.putString("stop_name", routeVariantStop.getName());
         stopActionsDialogFragment.setArguments(bundle);
         stopActionsDialogFragment.show(getSupportFragmentManager(), "stop_actions_dialog");
     }

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import hu.torsalor.menetrend.nyiregyhaza.R;
 
-import stops.StopId;
+import transit.StopId;
 
 import utils.ViewUtils;
 

@@ -10,9 +10,12 @@ import butterknife.internal.Utils;
 import hu.torsalor.menetrend.nyiregyhaza.R;
 
 public final class StopActionsDialogFragment_ViewBinding implements Unbinder {
+    private StopActionsDialogFragment target;
+
     public View showDeparturesButtonView;
 
     public StopActionsDialogFragment_ViewBinding(final StopActionsDialogFragment stopActionsDialogFragment, View view) {
+        this.target = stopActionsDialogFragment;
         stopActionsDialogFragment.stopNameView = Utils.castView(Utils.findRequiredView(view, R.id.stop_name, "field 'stopNameView'"), R.id.stop_name, "field 'stopNameView'", TextView.class);
         // The same view is bound to the field and wired to onShowDeparturesClick.
         View view2 = Utils.findRequiredView(view, R.id.btn_show_departures, "field 'showDeparturesView' and method 'onShowDeparturesClick'");
@@ -26,5 +29,21 @@ public final class StopActionsDialogFragment_ViewBinding implements Unbinder {
                 stopActionsDialogFragment.onShowDeparturesClick();
             }
         });
+    }
+
+    /**
+     * Clears the bound fields, so that the views can be freed. A second call fails.
+     */
+    @Override
+    public void unbind() {
+        StopActionsDialogFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.stopNameView = null;
+        target.showDeparturesView = null;
+        showDeparturesButtonView.setOnClickListener(null);
+        showDeparturesButtonView = null;
     }
 }

@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.ui.distruptions.overview;
 import alertsoverview.AlertsOverviewObserver;
 import alertsoverview.AlertsOverviewViewModel;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import commonbinders.DummyItemBinder;
 import display.Padding;
 import display.ToolbarStyler;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import hu.torsalor.menetrend.nyiregyhaza.R;
 import hu.torsalor.menetrend.transitx.distruptions.entities.RouteVariantExcerpt;
@@ -51,11 +51,11 @@ import recycler.BinderAdapter;
 
 import transit.StopId;
 
-import variantclicks.OnRouteVariantClickListener;
+import clicks.RouteVariantClickListener;
 
 import viewmodels.LambdaViewModelFactory;
 
-public final class AlertsOverviewFragment extends BaseFragment implements EmptyViewHolder.OnRetryListener, SwipeRefreshLayout.OnRefreshListener, OnRouteVariantClickListener {
+public final class AlertsOverviewFragment extends Fragment implements EmptyViewHolder.OnRetryListener, SwipeRefreshLayout.OnRefreshListener, RouteVariantClickListener {
 
     public static final int NONE = 0;
 
@@ -83,7 +83,7 @@ public final class AlertsOverviewFragment extends BaseFragment implements EmptyV
     }
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 154 must match the request code passed in onRouteVariantClick.
+        // 154 must match the request code passed in onRouteVariantClicked.
         if (requestCode == 154) {
             if (resultCode == Activity.RESULT_OK) {
                 StopId id = data != null ? (StopId) data.getParcelableExtra("selected_stop_id") : null;
@@ -153,7 +153,7 @@ public final class AlertsOverviewFragment extends BaseFragment implements EmptyV
     }
 
     @Override public void onRefresh() {
-        AnalyticsTracker.INSTANCE.trackRefresh();
+        Analytics.INSTANCE.logRefresh();
         if (viewModel != null) {
             viewModel.refresh();
         }
@@ -167,13 +167,13 @@ public final class AlertsOverviewFragment extends BaseFragment implements EmptyV
         return refreshLayout;
     }
 
-    @Override public void onRouteVariantClick(RouteVariantExcerpt variant) {
-        AnalyticsTracker.INSTANCE.trackItemSelected("route_variant");
+    @Override public void onRouteVariantClicked(RouteVariantExcerpt variant) {
+        Analytics.INSTANCE.logItemClick("route_variant");
 
         Intent intent = new Intent(requireActivity(), AlertDetailsActivity.class);
         intent.putExtra("variant_id", variant.variantId);
         // Same request code that onActivityResult checks.
-        Y1(intent, 154);
+        startActivityForResult(intent, 154);
     }
 
     @Override public void onRetryClick(@NonNull View v) {

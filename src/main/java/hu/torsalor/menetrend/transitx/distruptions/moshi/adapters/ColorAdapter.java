@@ -4,32 +4,32 @@ import android.graphics.Color;
 
 import l2.d_2;
 
-import ud.h0_2;
-import ud.p_2;
-import ud.u_2;
+import com.squareup.moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonDataException;
 
-import xf.a_2;
+import model.ColorValue;
 
 /**
- * Adapter between JSON color strings and a_2, which wraps the parsed color int.
+ * Adapter between JSON color strings and ColorValue, which wraps the parsed color int.
  */
 public final class ColorAdapter {
-    @p_2
-    public xf.a_2 fromJson(String value) {
+    @FromJson
+    public ColorValue fromJson(String value) {
         d_2.h(value, "value");
         try {
             // An empty string is rejected on purpose; a missing color must be sent as null.
             if (value.length() == 0) {
                 throw new IllegalArgumentException("color value must not be empty (use null instead)");
             }
-            return new a_2(Color.parseColor(value));
+            return new ColorValue(Color.parseColor(value));
         } catch (Exception e) {
-            throw new u_2(e);
+            throw new JsonDataException(e);
         }
     }
 
-    @h0_2
-    public String toJson(a_2 value) {
+    @ToJson
+    public String toJson(ColorValue value) {
         d_2.h(value, "value");
         String result = value.toString();
         return result;

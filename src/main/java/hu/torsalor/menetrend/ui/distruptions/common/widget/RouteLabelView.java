@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import kk.b_2;
+import kotlin.math.MathKt;
 
 import l2.d_2;
 
-public final class RouteLabelView extends e0_2 {
+public final class RouteLabelView extends AppCompatTextView {
     public final Paint paint;
     public final float cornerRadius;
     public final RectF bounds;
@@ -35,8 +35,8 @@ public final class RouteLabelView extends e0_2 {
         // Without this, onDraw could be skipped and the rounded background would never be painted.
         setWillNotDraw(false);
         // Padding is 8dp horizontally and 1dp vertically; at density 2.0 the inputs are 16 and 2.
-        int paddingHorizontal = b_2.c(horizontal);
-        int paddingVertical = b_2.c(vertical);
+        int paddingHorizontal = MathKt.roundToInt(horizontal);
+        int paddingVertical = MathKt.roundToInt(vertical);
         setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
     }
 

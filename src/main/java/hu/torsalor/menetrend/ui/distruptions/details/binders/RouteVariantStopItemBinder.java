@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.BaseViewHolder;
+import recycler.ItemViewHolder;
 import recycler.ItemBinder;
 
 import stopclicks.OnRouteStopClickListener;
@@ -37,7 +37,7 @@ public final class RouteVariantStopItemBinder extends ItemBinder<RouteVariantSto
         this.listener = listener;
     }
 
-    @NonNull @Override public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    @NonNull @Override public ViewHolder createViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View view = inflater.inflate(R.layout.row_alert_route_variant_stop, parent, false);
         return new ViewHolder(view, listener);
     }
@@ -46,11 +46,11 @@ public final class RouteVariantStopItemBinder extends ItemBinder<RouteVariantSto
         return item instanceof RouteVariantStopItem;
     }
 
-    @Override public void onBindViewHolder(@NonNull ViewHolder holder, @NonNull RouteVariantStopItem item, @NonNull List<Object> payloads) {
+    @Override public void bindViewHolder(@NonNull ViewHolder holder, @NonNull RouteVariantStopItem item, @NonNull List<Object> payloads) {
         // The holder keeps the bound item because holders are reused, so a click must report the
         // stop of the row shown now.
         holder.item = item;
-        holder.getNameView().setText(item.stop.name);
+        holder.getNameView().setText(item.stop.getName());
 
         Boolean isNoService = null;
         ServiceStatus serviceStatus = item.serviceStatus;
@@ -74,7 +74,7 @@ public final class RouteVariantStopItemBinder extends ItemBinder<RouteVariantSto
         }
     }
 
-    public static final class ViewHolder extends BaseViewHolder implements View.OnClickListener {
+    public static final class ViewHolder extends ItemViewHolder implements View.OnClickListener {
         @BindView(R.id.name) public TextView nameView;
 
         public final OnRouteStopClickListener listener;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -13,16 +13,36 @@ import hu.torsalor.menetrend.ui.distruptions.common.widget.RouteLabelView;
 import hu.torsalor.menetrend.ui.distruptions.overview.widget.ChartView;
 
 public final class RouteVariantItemBinder$ViewHolder_ViewBinding implements Unbinder {
+    private RouteVariantItemBinder.ViewHolder target;
+
     public RouteVariantItemBinder$ViewHolder_ViewBinding(RouteVariantItemBinder.ViewHolder viewHolder, View view) {
-        viewHolder.routeLabelView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.title_icon, "field 'routeLabelView'"),
+        this.target = viewHolder;
+        viewHolder.routeLabelView = Utils.castView(Utils.findRequiredView(view, R.id.title_icon, "field 'routeLabelView'"),
                 R.id.title_icon, "field 'routeLabelView'", RouteLabelView.class);
-        viewHolder.titleView = ViewFinder.castView(ViewFinder.findRequiredView(view, com.evernote.android.state.R.id.title, "field 'titleView'"),
+        viewHolder.titleView = Utils.castView(Utils.findRequiredView(view, com.evernote.android.state.R.id.title, "field 'titleView'"),
                 com.evernote.android.state.R.id.title, "field 'titleView'", TextView.class);
-        viewHolder.statusIconView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.status_icon, "field 'statusIconView'"),
+        viewHolder.statusIconView = Utils.castView(Utils.findRequiredView(view, R.id.status_icon, "field 'statusIconView'"),
                 R.id.status_icon, "field 'statusIconView'", ImageView.class);
-        viewHolder.statusView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.status, "field 'statusView'"),
+        viewHolder.statusView = Utils.castView(Utils.findRequiredView(view, R.id.status, "field 'statusView'"),
                 R.id.status, "field 'statusView'", TextView.class);
-        viewHolder.chartView = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.chart, "field 'chartView'"),
+        viewHolder.chartView = Utils.castView(Utils.findRequiredView(view, R.id.chart, "field 'chartView'"),
                 R.id.chart, "field 'chartView'", ChartView.class);
+    }
+
+    /**
+     * Clears the bound fields, so that the views can be freed. A second call fails.
+     */
+    @Override
+    public void unbind() {
+        RouteVariantItemBinder.ViewHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.routeLabelView = null;
+        target.titleView = null;
+        target.statusIconView = null;
+        target.statusView = null;
+        target.chartView = null;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import recycler.ItemBinder;
 import recycler.ItemViewHolder;
 
-import status.StatusTexts;
+import variants.RouteVariantAlert;
 
 /**
  * Binds RouteVariantExcerpt items to row_alerts_overview rows. The one listener given here is
@@ -52,7 +52,7 @@ public final class RouteVariantItemBinder extends ItemBinder {
     }
 
     @Override
-    public void bindViewHolder(ItemViewHolder holder, Object data, List<Object> payloads) {
+    public void bindViewHolder(ItemViewHolder holder, Object data, List payloads) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // This cast relies on isForItem having accepted the data. Any other type throws
         // ClassCastException here.
@@ -68,10 +68,10 @@ public final class RouteVariantItemBinder extends ItemBinder {
             routeLabelText.setText(item.routeName);
             RouteLabelView routeLabel = viewHolder.routeLabelView;
             if (routeLabel != null) {
-                routeLabel.setTextColor(item.routeTextColor.argb);
-                // backgroundColor is set as a field, so the label is invalidated to repaint in the
+                routeLabel.setTextColor(item.routeTextColor.value);
+                // labelColor is set as a field, so the label is invalidated to repaint in the
                 // new colour.
-                routeLabel.backgroundColor = item.routeColor.argb;
+                routeLabel.labelColor = item.routeColor.value;
                 routeLabel.invalidate();
                 TextView title = viewHolder.titleView;
                 if (title != null) {
@@ -100,7 +100,7 @@ public final class RouteVariantItemBinder extends ItemBinder {
                     } else {
                         TextView statusText = viewHolder.statusView;
                         if (statusText != null) {
-                            statusText.setText(StatusTexts.Companion.describe(item));
+                            statusText.setText(RouteVariantAlert.Formatter.format(item));
                             ImageView statusIcon = viewHolder.statusIconView;
                             if (statusIcon != null) {
                                 statusIcon.setImageResource(R.drawable.ic_distruptions_exclamation_18dp);

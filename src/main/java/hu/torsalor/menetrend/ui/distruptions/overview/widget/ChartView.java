@@ -8,7 +8,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import delegates.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 
 import hu.torsalor.menetrend.transitx.distruptions.entities.RouteVariantExcerpt;
 import hu.torsalor.menetrend.transitx.distruptions.entities.ServiceStatus;
@@ -16,12 +16,12 @@ import hu.torsalor.menetrend.transitx.distruptions.entities.ServiceStatus;
 import java.util.List;
 import java.util.Objects;
 
-import jvmrefs.MutablePropertyRef;
-import jvmrefs.ReflectionSupport;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import numbers.Rounding;
+import kotlin.math.MathKt;
 
-import reflection.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import viewprops.InvalidatingProperty;
 
@@ -31,20 +31,20 @@ import viewprops.InvalidatingProperty;
  */
 public final class ChartView extends View {
 
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final Paint paint;
     /**
      * Stored through a delegate. getSegments and setSegments must both pass
      * delegatedProperties[0], which describes "segments".
      */
-    public final PropertyDelegate segmentsDelegate = new InvalidatingProperty(null, null, this);
+    public final ReadWriteProperty segmentsDelegate = new InvalidatingProperty(null, null, this);
 
     // Metadata of the delegated "segments" property.
     static {
-        PropertyInfo[] properties = new PropertyInfo[1];
-        MutablePropertyRef segmentsProperty = new MutablePropertyRef(ReflectionSupport.classOf(ChartView.class), "segments",
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl segmentsProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChartView.class), "segments",
                 "getSegments()Ljava/util/List;");
-        Objects.requireNonNull(ReflectionSupport.factory);
+        Reflection.mutableProperty1(segmentsProperty);
         properties[0] = segmentsProperty;
         delegatedProperties = properties;
     }
@@ -88,11 +88,11 @@ public final class ChartView extends View {
                 for (RouteVariantExcerpt.Segment segment2 : segments) {
                     // Example: width 300 with lengths 1 and 2 gives a total of 3, so the segments
                     // are 100 px and 200 px wide.
-                    int segmentWidth = Rounding.roundToInt(width * ((double) segment2.length / entireLength));
+                    int segmentWidth = MathKt.roundToInt(width * ((double) segment2.length / entireLength));
                     Paint segmentPaint = paint;
                     ServiceStatus status = segment2.status;
                     if (status != null) {
-                        segmentPaint.setColor(status.color.argb);
+                        segmentPaint.setColor(status.color.value);
                         // Each rectangle starts where the previous one ended, so segments sit edge
                         // to edge from left to right in list order.
                         float rightBorder = segmentWidth + previousRightBorder;

@@ -20,9 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import decorations.DividerDecoration;
 import decorations.SelectionDecoration;
 
-import dialogs.BaseDialogFragment;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-import guards.Guard;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.StopClickHandler;
 
@@ -55,7 +55,7 @@ import transit.model.views.RouteStop;
  * Dialog listing the stops of each direction of the given lines, with one pager page per
  * direction. The selected stop is highlighted on the pages that contain it.
  */
-public class RouteStopsDialogFragment extends BaseDialogFragment {
+public class RouteStopsDialogFragment extends AppCompatDialogFragment {
 
     public Database database;
     public Stop selectedStop;
@@ -73,9 +73,9 @@ public class RouteStopsDialogFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments must carry region_id, line_ids and stop_id.
-        Guard.requireValue(arguments, "arguments");
+        Intrinsics.checkNotNullExpressionValue(arguments, "arguments");
 
         String regionId = arguments.getString("region_id");
         database = ContentManager.INSTANCE.getLoadedDatabaseForRegion(regionId);
@@ -133,10 +133,10 @@ public class RouteStopsDialogFragment extends BaseDialogFragment {
         tabLayout.setVisibility(directions.length > 1 ? View.VISIBLE : View.GONE);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(requireActivity());
-        builder.e(directions.length > 1 ? R.string.directions_and_stops : R.string.stops);
-        builder.f(view);
-        return builder.a();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireActivity());
+        builder.setTitle(directions.length > 1 ? R.string.directions_and_stops : R.string.stops);
+        builder.setView(view);
+        return builder.create();
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -153,6 +153,7 @@ public class RouteStopsDialogFragment extends BaseDialogFragment {
             ItemList<RouteStop> stopList = new ItemList<>(stops);
             itemsDelegate.setValue(this, BinderAdapter.delegatedProperties[0], stopList);
             setItemListener(new ItemClickForwarder(onItemClickListener));
+            addBinder(new RouteStopItemBinder());
         }
 
         @Override
@@ -214,8 +215,8 @@ public class RouteStopsDialogFragment extends BaseDialogFragment {
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setItemAnimator(null);
-            recyclerView.k(new DividerDecoration(recyclerView.getContext()));
-            recyclerView.k(new SelectionDecoration(recyclerView.getContext()));
+            recyclerView.addItemDecoration(new DividerDecoration(recyclerView.getContext()));
+            recyclerView.addItemDecoration(new SelectionDecoration(recyclerView.getContext()));
 
             RouteStopsDialogFragment dialogFragment = RouteStopsDialogFragment.this;
 
