@@ -1,8 +1,5 @@
 package alertdetails;
 
-import android.content.res.ColorStateList;
-
-import androidx.core.widget.ImageViewCompat;
 import androidx.lifecycle.Observer;
 
 import hu.torsalor.menetrend.nyiregyhaza.R;
@@ -44,7 +41,6 @@ public final class AlertDetailsObserver implements Observer<LoadResult<RouteVari
             label.labelColor = details.routeColor.value;
             label.invalidate();
             activity.routeIconView.setImageResource(R.drawable.ic_route_bus_24dp);
-            ImageViewCompat.setImageTintList(activity.routeIconView, ColorStateList.valueOf(details.routeColor.value));
         }
         adapter.notifyDataSetChanged();
     }
