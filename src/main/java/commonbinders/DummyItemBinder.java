@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import hu.torsalor.menetrend.nyiregyhaza.R;
+
 import java.util.List;
 
 import recycler.ItemBinder;
@@ -19,7 +21,7 @@ public final class DummyItemBinder extends ItemBinder<ItemViewHolder, String> {
     @Override
     public ItemViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = new View(parent.getContext());
-        int height = parent.getResources().getDimensionPixelSize(hu.torsalor.menetrend.nyiregyhaza.R.dimen.main_page_margin);
+        int height = parent.getResources().getDimensionPixelSize(R.dimen.main_page_margin);
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         return new ItemViewHolder(view);
     }

@@ -14,7 +14,6 @@ import hu.torsalor.menetrend.transitx.distruptions.entities.RouteVariantExcerpt;
 import hu.torsalor.menetrend.transitx.distruptions.entities.ServiceStatus;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
