@@ -197,7 +197,7 @@ public final class AlertsOverviewFragment extends Fragment implements EmptyViewH
             itemsDelegate.setValue(this, BinderAdapter.delegatedProperties[0], items);
 
             addBinder(new DummyItemBinder());
-            // Variant rows report clicks back to this fragment's onRouteVariantClick.
+            // Variant rows report clicks back to this fragment's onRouteVariantClicked.
             addBinder(new RouteVariantItemBinder(AlertsOverviewFragment.this));
         }
     }

@@ -78,7 +78,7 @@ public final class RouteVariantItemBinder extends ItemBinder {
                     title.setText(item.variantDesc);
                     String description = item.alertDescription;
                     // A null or empty alert description means no disruption: the "all ok" text
-                    // with a check icon. Otherwise the text comes from StatusTexts and the icon is
+                    // with a check icon. Otherwise the text comes from RouteVariantAlert and the icon is
                     // an exclamation mark.
                     if (description == null || description.length() == 0) {
                         TextView statusText = viewHolder.statusView;
