@@ -4,8 +4,6 @@
 package ud;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -46,16 +44,6 @@ public final class e0_2 {
                 } catch (IOException e) {
                     throw rethrow(e);
                 }
-            }
-
-            @Override
-            public T fromJson(JsonReader reader) throws IOException {
-                return adapter.fromJson(reader);
-            }
-
-            @Override
-            public void toJson(JsonWriter writer, T value) throws IOException {
-                adapter.toJson(writer, value);
             }
         };
     }
