@@ -53,9 +53,10 @@ public final class DisruptionsClient {
     private <T> T get(String path, Class<T> type) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
         try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            int statusCode = connection.getResponseCode();
+            if (statusCode != HttpURLConnection.HTTP_OK) {
                 InputStream errorBody = connection.getErrorStream();
-                throw new ServerError(connection.getResponseCode(), errorBody == null ? null : read(errorBody, ErrorResponse.class));
+                throw new ServerError(statusCode, errorBody == null ? null : read(errorBody, ErrorResponse.class));
             }
             return read(connection.getInputStream(), type);
         } finally {
