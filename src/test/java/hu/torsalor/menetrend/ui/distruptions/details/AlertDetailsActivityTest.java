@@ -7,6 +7,7 @@ import static hu.torsalor.menetrend.Feeds.segment;
 import static hu.torsalor.menetrend.Feeds.variant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import disruptionsserver.DisruptionsServer;
 
@@ -127,6 +131,22 @@ public class AlertDetailsActivityTest {
         assertEquals(new Destination.StopDetails("nyiregyhaza", new StopId("s3"), null),
                 navigation.getParcelableExtra(MainActivity.EXTRA_DESTINATION));
         assertTrue((navigation.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
+    @Test
+    public void unbindingTheStopActionsClearsItsViewsAndClick() throws Exception {
+        AlertDetailsActivity activity = open("12-1");
+        row(activity, 4).performClick();
+        Feeds.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog") != null);
+        StopActionsDialogFragment dialog = (StopActionsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog");
+        View button = dialog.showDeparturesView;
+
+        Unbinder binding = ButterKnife.bind(dialog, dialog.getView());
+        binding.unbind();
+        assertNull(dialog.stopNameView);
+        assertNull(dialog.showDeparturesView);
+        assertNull(shadowOf(button).getOnClickListener());
+        assertThrows(IllegalStateException.class, binding::unbind);
     }
 
     @Test
