@@ -78,6 +78,12 @@ public class AlertDetailsActivityTest {
         return activity.getRecyclerView().findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static StopActionsDialogFragment openStopActions(AlertDetailsActivity activity, int position) throws InterruptedException {
+        row(activity, position).performClick();
+        Feeds.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog") != null);
+        return (StopActionsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog");
+    }
+
     private static Integer statusIcon(AlertDetailsActivity activity, int stopIndex) {
         Drawable icon = ((TextView) row(activity, stopIndex + 1)).getCompoundDrawables()[2];
         return icon == null ? null : shadowOf(icon).getCreatedFromResId();
@@ -114,9 +120,7 @@ public class AlertDetailsActivityTest {
     public void showDeparturesEndsWithTheStopAndTheOverviewNavigatesToIt() throws Exception {
         AlertDetailsActivity activity = open("12-1");
 
-        row(activity, 4).performClick();
-        Feeds.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog") != null);
-        StopActionsDialogFragment dialog = (StopActionsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog");
+        StopActionsDialogFragment dialog = openStopActions(activity, 4);
         assertEquals("Stop 3", dialog.stopNameView.getText().toString());
         dialog.showDeparturesView.performClick();
         assertTrue(activity.isFinishing());
@@ -136,9 +140,7 @@ public class AlertDetailsActivityTest {
     @Test
     public void unbindingTheStopActionsClearsItsViewsAndClick() throws Exception {
         AlertDetailsActivity activity = open("12-1");
-        row(activity, 4).performClick();
-        Feeds.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog") != null);
-        StopActionsDialogFragment dialog = (StopActionsDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stop_actions_dialog");
+        StopActionsDialogFragment dialog = openStopActions(activity, 4);
         View button = dialog.showDeparturesView;
 
         Unbinder binding = ButterKnife.bind(dialog, dialog.getView());
