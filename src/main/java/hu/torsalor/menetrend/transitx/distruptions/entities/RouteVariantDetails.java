@@ -2,10 +2,6 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.List;
 
-import builders.StringBuilders;
-
-import hashing.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import model.AlertInfo;
@@ -14,8 +10,6 @@ import model.VariantId;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-
-import strings.LastFieldAppender;
 
 import java.time.Instant;
 
@@ -144,8 +138,8 @@ public final class RouteVariantDetails implements AlertInfo {
         // raw value ints. A null alertDescription or updatedAt adds 0. Equal objects hash equally
         // only while this field list stays in step with equals.
         int variantHash = this.variantId.hashCode() * 31;
-        int withType = (((HashCombiner.mix(this.routeName, variantHash, 31) + this.routeColor.value) * 31 + this.routeTextColor.value) * 31 + this.routeType) * 31;
-        int withDesc = HashCombiner.mix(this.variantDesc, withType, 31);
+        int withType = ((((variantHash + this.routeName.hashCode()) * 31 + this.routeColor.value) * 31 + this.routeTextColor.value) * 31 + this.routeType) * 31;
+        int withDesc = (withType + this.variantDesc.hashCode()) * 31;
         String alert = this.alertDescription;
         int withAlert = (withDesc + (alert == null ? 0 : alert.hashCode())) * 31;
         Instant updated = this.updatedAt;
@@ -157,9 +151,9 @@ public final class RouteVariantDetails implements AlertInfo {
 
     @Override
     public String toString() {
-        return LastFieldAppender.appendAndBuild(StringBuilders.start("RouteVariantDetails(variantId=").append(this.variantId).append(", routeName=").append(this.routeName)
+        return new StringBuilder("RouteVariantDetails(variantId=").append(this.variantId).append(", routeName=").append(this.routeName)
                 .append(", routeColor=").append(this.routeColor).append(", routeTextColor=").append(this.routeTextColor).append(", routeType=")
                 .append(this.routeType).append(", variantDesc=").append(this.variantDesc).append(", alertDescription=").append((Object) this.alertDescription)
-                .append(", updatedAt=").append(this.updatedAt).append(", stops=").append(this.stops).append(", segments="), this.segments, ')');
+                .append(", updatedAt=").append(this.updatedAt).append(", stops=").append(this.stops).append(", segments=").append(this.segments).append(')').toString();
     }
 }

@@ -6,8 +6,6 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonfields.IntValueWriter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
@@ -194,9 +192,8 @@ public final class RouteVariantDetailsJsonAdapter extends JsonAdapter {
         writer.name("route_text_color");
         this.routeColorAdapter.toJson(writer, routeVariantDetails.routeTextColor);
         writer.name("route_type");
-        // writes the route type value, then the next property name
-        IntValueWriter.writeThenName(routeVariantDetails.routeType, this.routeTypeAdapter, writer, "variant_desc");
-        // writeThenName already wrote the "variant_desc" name, so only the value follows here.
+        this.routeTypeAdapter.toJson(writer, routeVariantDetails.routeType);
+        writer.name("variant_desc");
         this.routeNameAdapter.toJson(writer, routeVariantDetails.variantDesc);
         writer.name("alert_description");
         this.alertDescriptionAdapter.toJson(writer, routeVariantDetails.alertDescription);

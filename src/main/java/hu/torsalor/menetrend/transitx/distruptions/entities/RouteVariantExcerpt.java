@@ -2,10 +2,6 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.List;
 
-import builders.StringBuilders;
-
-import hashing.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import model.AlertInfo;
@@ -14,10 +10,6 @@ import model.VariantId;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
-
-import strings.LastFieldAppender;
-
-import text.LastStringFieldAppender;
 
 import java.time.Instant;
 
@@ -98,7 +90,7 @@ public final class RouteVariantExcerpt implements AlertInfo {
 
         @Override
         public String toString() {
-            return LastStringFieldAppender.appendAndBuild(StringBuilders.start("Segment(length=").append(this.length).append(", statusId="), this.statusId, ')');
+            return new StringBuilder("Segment(length=").append(this.length).append(", statusId=").append(this.statusId).append(')').toString();
         }
     }
 
@@ -195,8 +187,8 @@ public final class RouteVariantExcerpt implements AlertInfo {
         // The two colours add their raw value ints, and a null alertDescription or updatedAt adds
         // 0.
         int variantHash = this.variantId.hashCode() * 31;
-        int withType = (((HashCombiner.mix(this.routeName, variantHash, 31) + this.routeColor.value) * 31 + this.routeTextColor.value) * 31 + this.routeType) * 31;
-        int withDesc = HashCombiner.mix(this.variantDesc, withType, 31);
+        int withType = ((((variantHash + this.routeName.hashCode()) * 31 + this.routeColor.value) * 31 + this.routeTextColor.value) * 31 + this.routeType) * 31;
+        int withDesc = (withType + this.variantDesc.hashCode()) * 31;
         String alert = this.alertDescription;
         int withAlert = (withDesc + (alert == null ? 0 : alert.hashCode())) * 31;
         Instant updated = this.updatedAt;
@@ -207,9 +199,9 @@ public final class RouteVariantExcerpt implements AlertInfo {
 
     @Override
     public String toString() {
-        return LastFieldAppender.appendAndBuild(StringBuilders.start("RouteVariantExcerpt(variantId=").append(this.variantId).append(", routeName=").append(this.routeName)
+        return new StringBuilder("RouteVariantExcerpt(variantId=").append(this.variantId).append(", routeName=").append(this.routeName)
                 .append(", routeColor=").append(this.routeColor).append(", routeTextColor=").append(this.routeTextColor).append(", routeType=")
                 .append(this.routeType).append(", variantDesc=").append(this.variantDesc).append(", alertDescription=").append((Object) this.alertDescription)
-                .append(", updatedAt=").append(this.updatedAt).append(", segments="), this.segments, ')');
+                .append(", updatedAt=").append(this.updatedAt).append(", segments=").append(this.segments).append(')').toString();
     }
 }

@@ -1,9 +1,5 @@
 package hu.torsalor.menetrend.transitx.distruptions.responses;
 
-import b.a_2;
-
-import c1.u_2;
-
 import l2.d_2;
 
 import ud.q_2;
@@ -62,11 +58,13 @@ public final class ErrorResponse {
     }
 
     public final String toString() {
-        StringBuilder builder = a_2.a("ErrorResponse(statusCode=");
+        StringBuilder builder = new StringBuilder("ErrorResponse(statusCode=");
         builder.append(this.statusCode);
         builder.append(", error=");
         builder.append(this.error);
         builder.append(", message=");
-        return u_2.a(builder, this.message, ')');
+        builder.append(this.message);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -75,9 +75,8 @@ public final class ErrorResponseJsonAdapter extends s_2 {
         Objects.requireNonNull(errorResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.d();
         writer.z("status_code");
-        // This call is given the "error" name, which is why no z("error") call comes before the
-        // error value.
-        qe.b_2.a(errorResponse.statusCode, this.intAdapter, writer, "error");
+        this.intAdapter.f(writer, errorResponse.statusCode);
+        writer.z("error");
         this.stringAdapter.f(writer, errorResponse.error);
         writer.z("message");
         this.stringAdapter.f(writer, errorResponse.message);

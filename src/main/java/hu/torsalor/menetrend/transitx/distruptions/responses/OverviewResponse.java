@@ -1,7 +1,5 @@
 package hu.torsalor.menetrend.transitx.distruptions.responses;
 
-import b.a_2;
-
 import hu.torsalor.menetrend.transitx.distruptions.entities.RouteVariantExcerpt;
 import hu.torsalor.menetrend.transitx.distruptions.entities.ServiceStatus;
 
@@ -61,7 +59,7 @@ public final class OverviewResponse {
     }
 
     public final String toString() {
-        StringBuilder builder = a_2.a("OverviewResponse(variants=");
+        StringBuilder builder = new StringBuilder("OverviewResponse(variants=");
         builder.append(this.variants);
         builder.append(", statuses=");
         builder.append(this.statuses);
