@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 import java.util.List;
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
 import model.VariantId;
@@ -59,7 +59,7 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
      * never appears throws after the loop ends. A repeated key keeps its last value.
      */
     @Override public Object b(x_2 reader) {
-        d_2.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // routeType stays boxed while reading so that an absent value can be told apart from 0. It
         // is unboxed only after its null check.
         Integer routeType = null;
@@ -180,7 +180,7 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
      * through their own adapters. A null object throws before anything is written.
      */
     @Override public void f(b0_2 writer, Object obj) {
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         RouteVariantExcerpt routeVariantExcerpt = (RouteVariantExcerpt)obj;
 
@@ -216,7 +216,7 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
      * colorAdapter, and route_name and variant_desc share routeNameAdapter.
      */
     public RouteVariantExcerptJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         s_2 next = moshi.d(VariantId.class, xj.w_2.t, "variantId");
         this.variantIdAdapter = next;
         this.routeNameAdapter = moshi.d(String.class, xj.w_2.t, "routeName");

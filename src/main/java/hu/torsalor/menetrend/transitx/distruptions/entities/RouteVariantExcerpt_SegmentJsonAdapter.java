@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
 import ud.e0_2;
@@ -34,7 +34,7 @@ public final class RouteVariantExcerpt_SegmentJsonAdapter extends s_2 {
      * before status_id. length stays boxed so that absence differs from 0.
      */
     @Override public Object b(x_2 reader) {
-        d_2.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Integer length = null;
         String statusId = null;
 
@@ -81,7 +81,7 @@ public final class RouteVariantExcerpt_SegmentJsonAdapter extends s_2 {
      * The primitive length is boxed for the int adapter, and length is always written first.
      */
     @Override public void f(b0_2 writer, Object obj) {
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         RouteVariantExcerpt.Segment segment = (RouteVariantExcerpt.Segment)obj;
 
@@ -99,7 +99,7 @@ public final class RouteVariantExcerpt_SegmentJsonAdapter extends s_2 {
     }
 
     public RouteVariantExcerpt_SegmentJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.lengthAdapter = moshi.d(Integer.TYPE, xj.w_2.t, "length");
         this.statusIdAdapter = moshi.d(String.class, xj.w_2.t, "statusId");
     }

@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.transitx.distruptions.entities;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.q_2;
 import ud.t_2;
@@ -22,14 +22,14 @@ public final class RouteVariantSegmentDetails {
      * exceed last.
      */
     public RouteVariantSegmentDetails(@q_2(name = "first_stop_index") int firstStopIndex, @q_2(name = "last_stop_index") int lastStopIndex, ServiceStatus status) {
-        d_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.firstStopIndex = firstStopIndex;
         this.lastStopIndex = lastStopIndex;
         this.status = status;
     }
 
     public RouteVariantSegmentDetails copy(@q_2(name = "first_stop_index") int firstStopIndex, @q_2(name = "last_stop_index") int lastStopIndex, ServiceStatus status) {
-        d_2.h(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         RouteVariantSegmentDetails copy = new RouteVariantSegmentDetails(firstStopIndex, lastStopIndex, status);
         return copy;
     }
@@ -40,7 +40,7 @@ public final class RouteVariantSegmentDetails {
         if (obj instanceof RouteVariantSegmentDetails) {
             if (this.firstStopIndex == ((RouteVariantSegmentDetails)obj).firstStopIndex) {
                 if (this.lastStopIndex == ((RouteVariantSegmentDetails)obj).lastStopIndex) {
-                    if (d_2.d(this.status, (Object)((RouteVariantSegmentDetails)obj).status))
+                    if (Intrinsics.areEqual(this.status, (Object)((RouteVariantSegmentDetails)obj).status))
                         return true;
                 }
             }

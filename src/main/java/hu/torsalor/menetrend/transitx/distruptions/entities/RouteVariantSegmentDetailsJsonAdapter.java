@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
 import ud.e0_2;
@@ -37,7 +37,7 @@ public final class RouteVariantSegmentDetailsJsonAdapter extends s_2 {
      * first_stop_index, last_stop_index, status.
      */
     @Override public Object b(x_2 reader) {
-        d_2.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Integer firstStopIndex = null;
         Integer lastStopIndex = null;
         ServiceStatus status = null;
@@ -99,7 +99,7 @@ public final class RouteVariantSegmentDetailsJsonAdapter extends s_2 {
      * Writes the three keys in a fixed order, boxing the int fields for the shared adapter.
      */
     @Override public void f(b0_2 writer, Object obj) {
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         RouteVariantSegmentDetails routeVariantSegmentDetails = (RouteVariantSegmentDetails)obj;
 
@@ -119,7 +119,7 @@ public final class RouteVariantSegmentDetailsJsonAdapter extends s_2 {
     }
 
     public RouteVariantSegmentDetailsJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.intAdapter = moshi.d(Integer.TYPE, xj.w_2.t, "firstStopIndex");
         this.statusAdapter = moshi.d(ServiceStatus.class, xj.w_2.t, "status");
     }

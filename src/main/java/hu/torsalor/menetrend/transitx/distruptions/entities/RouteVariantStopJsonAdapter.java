@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transit.StopId;
 
@@ -44,7 +44,7 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
 
     @Override public Object b(x_2 reader) {
         try {
-            d_2.h(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Double latitude = null;
             // Bit mask of parameters still to default. -1 sets every bit, and bit 2 (value 4)
             // stands for description. -1 & -5 = -5, which is 0xFFFFFFFB with bit 2 cleared.
@@ -138,7 +138,7 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
 
                     localConstructor = RouteVariantStop.getDeclaredConstructor(arrayOfClass);
                     this.constructorRef = localConstructor;
-                    d_2.g(localConstructor, "RouteVariantStop::class.java.getDeclaredConstructor(StopId::class.java,\n          String::class.java, String::class.java, Double::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "RouteVariantStop::class.java.getDeclaredConstructor(StopId::class.java,\n          String::class.java, String::class.java, Double::class.javaPrimitiveType,\n          Double::class.javaPrimitiveType, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
                 }
 
                 // Slots follow the parameter types above. newInstance unboxes the Doubles for the
@@ -166,7 +166,7 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
                                 arrayOfObject[5] = mask0;
                                 arrayOfObject[6] = null;
                                 Object obj = localConstructor.newInstance(arrayOfObject);
-                                d_2.g(obj, "localConstructor.newInstance(\n          stopId ?: throw Util.missingProperty(\"stopId\", \"stop_id\", reader),\n          name ?: throw Util.missingProperty(\"name\", \"stop_name\", reader),\n          description,\n          latitude ?: throw Util.missingProperty(\"latitude\", \"latitude\", reader),\n          longitude ?: throw Util.missingProperty(\"longitude\", \"longitude\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
+                                Intrinsics.checkNotNullExpressionValue(obj, "localConstructor.newInstance(\n          stopId ?: throw Util.missingProperty(\"stopId\", \"stop_id\", reader),\n          name ?: throw Util.missingProperty(\"name\", \"stop_name\", reader),\n          description,\n          latitude ?: throw Util.missingProperty(\"latitude\", \"latitude\", reader),\n          longitude ?: throw Util.missingProperty(\"longitude\", \"longitude\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
                                 return obj;
                             }
                         }
@@ -185,7 +185,7 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
      * becomes.
      */
     @Override public void f(b0_2 writer, Object obj) {
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         RouteVariantStop routeVariantStop = (RouteVariantStop)obj;
 
@@ -213,7 +213,7 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
      * adapters, and only the stop_name result is null-checked when reading.
      */
     public RouteVariantStopJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stopIdAdapter = moshi.d(StopId.class, xj.w_2.t, "stopId");
         this.stringAdapter = moshi.d(String.class, xj.w_2.t, "name");
         this.nullableStringAdapter = moshi.d(String.class, xj.w_2.t, "description");

@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.transitx.distruptions.entities;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
 
@@ -30,7 +30,7 @@ public final class ServiceStatus {
         this.color = color;
         // key must be assigned before this line, since both this expression and isNoService read
         // it.
-        this.severity = this.isNoService() ? 3 : (d_2.d(this.key, "replacement_service") ? 2 : (d_2.d(this.key, "minor_distruption") ? 1 : 0));
+        this.severity = this.isNoService() ? 3 : (Intrinsics.areEqual(this.key, "replacement_service") ? 2 : (Intrinsics.areEqual(this.key, "minor_distruption") ? 1 : 0));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ServiceStatus {
     }
 
     public boolean isNoService() {
-        return d_2.d(this.key, "no_service");
+        return Intrinsics.areEqual(this.key, "no_service");
     }
 
     public boolean equals(Object obj) {
@@ -55,13 +55,13 @@ public final class ServiceStatus {
             return false;
 
         ServiceStatus that = (ServiceStatus)obj;
-        if (!d_2.d(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
             return false;
-        if (!d_2.d(this.key, that.key))
+        if (!Intrinsics.areEqual(this.key, that.key))
             return false;
-        if (!d_2.d(this.name, that.name))
+        if (!Intrinsics.areEqual(this.name, that.name))
             return false;
-        if (!d_2.d(this.color, that.color))
+        if (!Intrinsics.areEqual(this.color, that.color))
             return false;
 
         return true;

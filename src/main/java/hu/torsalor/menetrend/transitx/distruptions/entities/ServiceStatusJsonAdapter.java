@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
 
@@ -38,7 +38,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
      * id, key, name, color, so only the first gap is reported.
      */
     @Override public Object b(x_2 reader) {
-        d_2.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         String id = null;
         String key = null;
         String name = null;
@@ -114,7 +114,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
      * because key round-trips.
      */
     @Override public void f(b0_2 writer, Object obj) {
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         ServiceStatus serviceStatus = (ServiceStatus)obj;
 
@@ -136,7 +136,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
     }
 
     public ServiceStatusJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.d(String.class, xj.w_2.t, "id");
         this.colorAdapter = moshi.d(ColorValue.class, xj.w_2.t, "color");
     }

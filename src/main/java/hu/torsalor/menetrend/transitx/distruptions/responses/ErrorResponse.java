@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.transitx.distruptions.responses;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.q_2;
 import ud.t_2;
@@ -38,10 +38,10 @@ public final class ErrorResponse {
         if (this.statusCode != errorResponse.statusCode) {
             return false;
         }
-        if (!d_2.d(this.error, errorResponse.error)) {
+        if (!Intrinsics.areEqual(this.error, errorResponse.error)) {
             return false;
         }
-        if (d_2.d(this.message, errorResponse.message)) {
+        if (Intrinsics.areEqual(this.message, errorResponse.message)) {
             return true;
         }
         return false;

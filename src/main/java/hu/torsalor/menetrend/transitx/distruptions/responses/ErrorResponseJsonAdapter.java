@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.responses;
 
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
 import ud.e0_2;
@@ -19,7 +19,7 @@ public final class ErrorResponseJsonAdapter extends s_2 {
     public final s_2<Integer> intAdapter;
 
     public ErrorResponseJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes Z returns in b: 0 status_code, 1 error, 2
         // message.
         this.options = x_2.a_2.a("status_code", "error", "message");
@@ -29,7 +29,7 @@ public final class ErrorResponseJsonAdapter extends s_2 {
 
     @Override
     public Object b(x_2 reader) {
-        d_2.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.d();
         Integer num = null;
         String str = null;
@@ -70,7 +70,7 @@ public final class ErrorResponseJsonAdapter extends s_2 {
     @Override
     public void f(b0_2 writer, Object value) {
         ErrorResponse errorResponse = (ErrorResponse) value;
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused here rather than written as JSON null.
         Objects.requireNonNull(errorResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.d();
@@ -87,7 +87,7 @@ public final class ErrorResponseJsonAdapter extends s_2 {
         StringBuilder builder = new StringBuilder(32);
         builder.append("GeneratedJsonAdapter(ErrorResponse)");
         String result = builder.toString();
-        d_2.g(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.t_2;
 
@@ -29,7 +29,7 @@ public final class OverviewResponse {
             while (it2.hasNext()) {
                 RouteVariantExcerpt.Segment segment = it2.next();
                 ServiceStatus serviceStatus = this.statuses.get(segment.statusId);
-                d_2.f(serviceStatus);
+                Intrinsics.checkNotNull(serviceStatus);
                 segment.status = serviceStatus;
             }
         }
@@ -43,10 +43,10 @@ public final class OverviewResponse {
             return false;
         }
         OverviewResponse overviewResponse = (OverviewResponse) obj;
-        if (!d_2.d(this.variants, overviewResponse.variants)) {
+        if (!Intrinsics.areEqual(this.variants, overviewResponse.variants)) {
             return false;
         }
-        if (d_2.d(this.statuses, overviewResponse.statuses)) {
+        if (Intrinsics.areEqual(this.statuses, overviewResponse.statuses)) {
             return true;
         }
         return false;

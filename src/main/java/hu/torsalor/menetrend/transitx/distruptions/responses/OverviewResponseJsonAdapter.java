@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
 import ud.e0_2;
@@ -26,7 +26,7 @@ public final class OverviewResponseJsonAdapter extends s_2 {
     public final s_2<Map<String, ServiceStatus>> mapAdapter;
 
     public OverviewResponseJsonAdapter(e0_2 moshi) {
-        d_2.h(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes Z returns in b: 0 variants, 1 statuses.
         this.options = x_2.a_2.a("variants", "statuses");
         ParameterizedType listType = i0_2.e(List.class, RouteVariantExcerpt.class);
@@ -37,7 +37,7 @@ public final class OverviewResponseJsonAdapter extends s_2 {
 
     @Override
     public Object b(x_2 reader) {
-        d_2.h(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.d();
         List<RouteVariantExcerpt> list = null;
         Map<String, ServiceStatus> map = null;
@@ -78,7 +78,7 @@ public final class OverviewResponseJsonAdapter extends s_2 {
     @Override
     public void f(b0_2 writer, Object value) {
         OverviewResponse overviewResponse = (OverviewResponse) value;
-        d_2.h(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused here rather than written as JSON null.
         Objects.requireNonNull(overviewResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.d();
@@ -93,7 +93,7 @@ public final class OverviewResponseJsonAdapter extends s_2 {
         StringBuilder builder = new StringBuilder(36);
         builder.append("GeneratedJsonAdapter(OverviewResponse)");
         String result = builder.toString();
-        d_2.g(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 }

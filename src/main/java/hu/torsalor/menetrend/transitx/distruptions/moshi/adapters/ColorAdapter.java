@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.moshi.adapters;
 
 import android.graphics.Color;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.FromJson;
@@ -16,7 +16,7 @@ import model.ColorValue;
 public final class ColorAdapter {
     @FromJson
     public ColorValue fromJson(String value) {
-        d_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // An empty string is rejected on purpose; a missing color must be sent as null.
             if (value.length() == 0) {
@@ -30,7 +30,7 @@ public final class ColorAdapter {
 
     @ToJson
     public String toJson(ColorValue value) {
-        d_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String result = value.toString();
         return result;
     }

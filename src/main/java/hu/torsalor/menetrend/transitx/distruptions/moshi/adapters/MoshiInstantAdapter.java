@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.transitx.distruptions.moshi.adapters;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.ToJson;
 import com.squareup.moshi.FromJson;
@@ -11,10 +11,10 @@ import java.time.Instant;
 public final class MoshiInstantAdapter {
     @FromJson
     public Instant fromJson(String value) {
-        d_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Instant instant = Instant.parse(value);
-            d_2.g(instant, "{\n            Instant.parse(value)\n        }");
+            Intrinsics.checkNotNullExpressionValue(instant, "{\n            Instant.parse(value)\n        }");
             return instant;
         } catch (Exception e) {
             throw new JsonDataException(e);
@@ -23,10 +23,10 @@ public final class MoshiInstantAdapter {
 
     @ToJson
     public String toJson(Instant value) {
-        d_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The written text must stay in a form that fromJson parses back.
         String result = value.toString();
-        d_2.g(result, "value.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "value.toString()");
         return result;
     }
 }

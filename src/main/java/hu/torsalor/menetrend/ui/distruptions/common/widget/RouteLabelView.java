@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.math.MathKt;
 
-import l2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteLabelView extends AppCompatTextView {
     public final Paint paint;
@@ -23,7 +23,7 @@ public final class RouteLabelView extends AppCompatTextView {
 
     public RouteLabelView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        d_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         this.paint = paint;
@@ -42,7 +42,7 @@ public final class RouteLabelView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        d_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Rounded background drawn beneath the text.
         this.paint.setColor(this.labelColor);
         RectF rect = this.bounds;
