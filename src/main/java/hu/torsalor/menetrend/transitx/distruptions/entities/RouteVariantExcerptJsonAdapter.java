@@ -3,6 +3,9 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 import java.util.List;
 import java.util.Objects;
 
+import com.squareup.moshi.Types;
+
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
@@ -10,7 +13,6 @@ import model.VariantId;
 
 import ud.b0_2;
 import ud.e0_2;
-import ud.i0_2;
 import ud.s_2;
 import ud.x_2;
 
@@ -217,13 +219,13 @@ public final class RouteVariantExcerptJsonAdapter extends s_2 {
      */
     public RouteVariantExcerptJsonAdapter(e0_2 moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        s_2 next = moshi.d(VariantId.class, xj.w_2.t, "variantId");
+        s_2 next = moshi.d(VariantId.class, EmptySet.INSTANCE, "variantId");
         this.variantIdAdapter = next;
-        this.routeNameAdapter = moshi.d(String.class, xj.w_2.t, "routeName");
-        this.colorAdapter = moshi.d(ColorValue.class, xj.w_2.t, "routeColor");
-        this.routeTypeAdapter = moshi.d(Integer.TYPE, xj.w_2.t, "routeType");
-        this.nullableStringAdapter = moshi.d(String.class, xj.w_2.t, "alertDescription");
-        this.updatedAtAdapter = moshi.d(Instant.class, xj.w_2.t, "updatedAt");
-        this.segmentsAdapter = moshi.d(i0_2.e(List.class, RouteVariantExcerpt.Segment.class), xj.w_2.t, "segments");
+        this.routeNameAdapter = moshi.d(String.class, EmptySet.INSTANCE, "routeName");
+        this.colorAdapter = moshi.d(ColorValue.class, EmptySet.INSTANCE, "routeColor");
+        this.routeTypeAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "routeType");
+        this.nullableStringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "alertDescription");
+        this.updatedAtAdapter = moshi.d(Instant.class, EmptySet.INSTANCE, "updatedAt");
+        this.segmentsAdapter = moshi.d(Types.newParameterizedType(List.class, RouteVariantExcerpt.Segment.class), EmptySet.INSTANCE, "segments");
     }
 }

@@ -2,6 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
@@ -100,7 +101,7 @@ public final class RouteVariantExcerpt_SegmentJsonAdapter extends s_2 {
 
     public RouteVariantExcerpt_SegmentJsonAdapter(e0_2 moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.lengthAdapter = moshi.d(Integer.TYPE, xj.w_2.t, "length");
-        this.statusIdAdapter = moshi.d(String.class, xj.w_2.t, "statusId");
+        this.lengthAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "length");
+        this.statusIdAdapter = moshi.d(String.class, EmptySet.INSTANCE, "statusId");
     }
 }

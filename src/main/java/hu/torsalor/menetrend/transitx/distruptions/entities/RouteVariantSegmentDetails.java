@@ -2,13 +2,13 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ud.q_2;
-import ud.t_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable span of a route variant between two stop indices, carrying one status.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RouteVariantSegmentDetails {
 
     public final int firstStopIndex;
@@ -21,14 +21,14 @@ public final class RouteVariantSegmentDetails {
      * Indices are stored as given: neither their order nor their range is checked, so first may
      * exceed last.
      */
-    public RouteVariantSegmentDetails(@q_2(name = "first_stop_index") int firstStopIndex, @q_2(name = "last_stop_index") int lastStopIndex, ServiceStatus status) {
+    public RouteVariantSegmentDetails(@Json(name = "first_stop_index") int firstStopIndex, @Json(name = "last_stop_index") int lastStopIndex, ServiceStatus status) {
         Intrinsics.checkNotNullParameter(status, "status");
         this.firstStopIndex = firstStopIndex;
         this.lastStopIndex = lastStopIndex;
         this.status = status;
     }
 
-    public RouteVariantSegmentDetails copy(@q_2(name = "first_stop_index") int firstStopIndex, @q_2(name = "last_stop_index") int lastStopIndex, ServiceStatus status) {
+    public RouteVariantSegmentDetails copy(@Json(name = "first_stop_index") int firstStopIndex, @Json(name = "last_stop_index") int lastStopIndex, ServiceStatus status) {
         Intrinsics.checkNotNullParameter(status, "status");
         RouteVariantSegmentDetails copy = new RouteVariantSegmentDetails(firstStopIndex, lastStopIndex, status);
         return copy;

@@ -2,6 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
@@ -120,7 +121,7 @@ public final class RouteVariantSegmentDetailsJsonAdapter extends s_2 {
 
     public RouteVariantSegmentDetailsJsonAdapter(e0_2 moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.intAdapter = moshi.d(Integer.TYPE, xj.w_2.t, "firstStopIndex");
-        this.statusAdapter = moshi.d(ServiceStatus.class, xj.w_2.t, "status");
+        this.intAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "firstStopIndex");
+        this.statusAdapter = moshi.d(ServiceStatus.class, EmptySet.INSTANCE, "status");
     }
 }

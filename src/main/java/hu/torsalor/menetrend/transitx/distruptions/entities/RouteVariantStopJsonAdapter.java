@@ -3,6 +3,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import transit.StopId;
@@ -214,10 +215,10 @@ public final class RouteVariantStopJsonAdapter extends s_2 {
      */
     public RouteVariantStopJsonAdapter(e0_2 moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stopIdAdapter = moshi.d(StopId.class, xj.w_2.t, "stopId");
-        this.stringAdapter = moshi.d(String.class, xj.w_2.t, "name");
-        this.nullableStringAdapter = moshi.d(String.class, xj.w_2.t, "description");
-        this.doubleAdapter = moshi.d(Double.TYPE, xj.w_2.t, "latitude");
+        this.stopIdAdapter = moshi.d(StopId.class, EmptySet.INSTANCE, "stopId");
+        this.stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "name");
+        this.nullableStringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "description");
+        this.doubleAdapter = moshi.d(Double.TYPE, EmptySet.INSTANCE, "latitude");
     }
 
     // Rethrows checked reflection exceptions without declaring them.

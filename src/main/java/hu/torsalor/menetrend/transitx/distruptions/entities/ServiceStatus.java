@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
 
-import ud.t_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Severity is derived from key: no_service ranks 3, replacement_service 2, minor_distruption 1 and
  * any other key 0. Keys are matched exactly as written.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ServiceStatus {
 
     public final String id;

@@ -2,6 +2,7 @@ package hu.torsalor.menetrend.transitx.distruptions.entities;
 
 import java.util.Objects;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ColorValue;
@@ -137,7 +138,7 @@ public final class ServiceStatusJsonAdapter extends s_2 {
 
     public ServiceStatusJsonAdapter(e0_2 moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.d(String.class, xj.w_2.t, "id");
-        this.colorAdapter = moshi.d(ColorValue.class, xj.w_2.t, "color");
+        this.stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "id");
+        this.colorAdapter = moshi.d(ColorValue.class, EmptySet.INSTANCE, "color");
     }
 }

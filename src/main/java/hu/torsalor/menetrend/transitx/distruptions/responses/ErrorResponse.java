@@ -2,10 +2,10 @@ package hu.torsalor.menetrend.transitx.distruptions.responses;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ud.q_2;
-import ud.t_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ErrorResponse {
     public final int statusCode;
     public final String error;
@@ -14,13 +14,13 @@ public final class ErrorResponse {
     /**
      * status_code is the JSON name of statusCode; error and message may be null.
      */
-    public ErrorResponse(@q_2(name = "status_code") int statusCode, String error, String message) {
+    public ErrorResponse(@Json(name = "status_code") int statusCode, String error, String message) {
         this.statusCode = statusCode;
         this.error = error;
         this.message = message;
     }
 
-    public final ErrorResponse copy(@q_2(name = "status_code") int statusCode, String error, String message) {
+    public final ErrorResponse copy(@Json(name = "status_code") int statusCode, String error, String message) {
         return new ErrorResponse(statusCode, error, message);
     }
 

@@ -11,7 +11,7 @@ import ud.x_2;
 
 import vd.b_2;
 
-import xj.w_2;
+import kotlin.collections.EmptySet;
 
 public final class ErrorResponseJsonAdapter extends s_2 {
     public final x_2.a_2 options;
@@ -23,8 +23,8 @@ public final class ErrorResponseJsonAdapter extends s_2 {
         // The order of these names fixes the indexes Z returns in b: 0 status_code, 1 error, 2
         // message.
         this.options = x_2.a_2.a("status_code", "error", "message");
-        this.intAdapter = moshi.d(Integer.TYPE, w_2.t, "statusCode");
-        this.stringAdapter = moshi.d(String.class, w_2.t, "error");
+        this.intAdapter = moshi.d(Integer.TYPE, EmptySet.INSTANCE, "statusCode");
+        this.stringAdapter = moshi.d(String.class, EmptySet.INSTANCE, "error");
     }
 
     @Override

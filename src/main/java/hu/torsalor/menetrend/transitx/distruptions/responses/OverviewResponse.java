@@ -9,9 +9,9 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ud.t_2;
+import com.squareup.moshi.JsonClass;
 
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OverviewResponse {
     public final List<RouteVariantExcerpt> variants;
     public final Map<String, ServiceStatus> statuses;

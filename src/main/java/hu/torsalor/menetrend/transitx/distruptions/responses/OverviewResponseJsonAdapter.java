@@ -8,17 +8,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import com.squareup.moshi.Types;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ud.b0_2;
 import ud.e0_2;
-import ud.i0_2;
 import ud.s_2;
 import ud.x_2;
 
 import vd.b_2;
 
-import xj.w_2;
+import kotlin.collections.EmptySet;
 
 public final class OverviewResponseJsonAdapter extends s_2 {
     public final x_2.a_2 options;
@@ -29,10 +30,10 @@ public final class OverviewResponseJsonAdapter extends s_2 {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indexes Z returns in b: 0 variants, 1 statuses.
         this.options = x_2.a_2.a("variants", "statuses");
-        ParameterizedType listType = i0_2.e(List.class, RouteVariantExcerpt.class);
-        w_2 annotations = w_2.t;
+        ParameterizedType listType = Types.newParameterizedType(List.class, RouteVariantExcerpt.class);
+        EmptySet annotations = EmptySet.INSTANCE;
         this.listAdapter = moshi.d(listType, annotations, "variants");
-        this.mapAdapter = moshi.d(i0_2.e(Map.class, String.class, ServiceStatus.class), annotations, "statuses");
+        this.mapAdapter = moshi.d(Types.newParameterizedType(Map.class, String.class, ServiceStatus.class), annotations, "statuses");
     }
 
     @Override
