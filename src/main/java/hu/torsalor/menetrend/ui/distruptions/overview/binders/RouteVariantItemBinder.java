@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.RouteVariantClickListener;
 
@@ -57,9 +57,9 @@ public final class RouteVariantItemBinder extends ItemBinder {
         // This cast relies on isForItem having accepted the data. Any other type throws
         // ClassCastException here.
         RouteVariantExcerpt item = (RouteVariantExcerpt) data;
-        NullChecks.checkParameter(item, "item");
-        NullChecks.checkParameter(payloads, "payloads");
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The excerpt is stored first so that onClick reports the item this recycled row shows
         // now, not an earlier one.
         viewHolder.excerpt = item;
@@ -90,11 +90,11 @@ public final class RouteVariantItemBinder extends ItemBinder {
                             } else {
                                 // A null view means bind() has not filled this holder. Every such
                                 // branch ends by throwing.
-                                NullChecks.throwUninitialized("statusIconView");
+                                Intrinsics.throwUninitializedPropertyAccessException("statusIconView");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("statusView");
+                            Intrinsics.throwUninitializedPropertyAccessException("statusView");
                             throw null;
                         }
                     } else {
@@ -105,11 +105,11 @@ public final class RouteVariantItemBinder extends ItemBinder {
                             if (statusIcon != null) {
                                 statusIcon.setImageResource(R.drawable.ic_distruptions_exclamation_18dp);
                             } else {
-                                NullChecks.throwUninitialized("statusIconView");
+                                Intrinsics.throwUninitializedPropertyAccessException("statusIconView");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("statusView");
+                            Intrinsics.throwUninitializedPropertyAccessException("statusView");
                             throw null;
                         }
                     }
@@ -119,19 +119,19 @@ public final class RouteVariantItemBinder extends ItemBinder {
                         // that sum to zero.
                         chart.setSegments(item.segments);
                     } else {
-                        NullChecks.throwUninitialized("chartView");
+                        Intrinsics.throwUninitializedPropertyAccessException("chartView");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("titleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("titleView");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("routeLabelView");
+                Intrinsics.throwUninitializedPropertyAccessException("routeLabelView");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("routeLabelView");
+            Intrinsics.throwUninitializedPropertyAccessException("routeLabelView");
             throw null;
         }
     }
@@ -169,13 +169,13 @@ public final class RouteVariantItemBinder extends ItemBinder {
 
         @Override
         public void onClick(View view) {
-            NullChecks.checkParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             RouteVariantClickListener clickListener = this.listener;
             if (clickListener != null) {
                 RouteVariantExcerpt excerpt2 = this.excerpt;
                 // excerpt is set in bindViewHolder. A click before the first bind fails this check
                 // instead of passing null on.
-                NullChecks.checkNotNull(excerpt2);
+                Intrinsics.checkNotNull(excerpt2);
                 clickListener.onRouteVariantClicked(excerpt2);
             }
         }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.properties.ReadWriteProperty;
 
@@ -50,7 +50,7 @@ public final class ChartView extends View {
 
     public ChartView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint2 = new Paint(1);
         paint2.setStyle(Paint.Style.FILL);
@@ -69,7 +69,7 @@ public final class ChartView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        NullChecks.checkParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         List<RouteVariantExcerpt.Segment> segments = getSegments();
         if (segments != null) {
@@ -99,7 +99,7 @@ public final class ChartView extends View {
                         previousRightBorder = rightBorder;
                     } else {
                         // A segment without a status ends drawing with an exception.
-                        NullChecks.throwUninitialized("status");
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                 }
